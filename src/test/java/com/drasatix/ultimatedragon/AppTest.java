@@ -3,8 +3,10 @@ package com.drasatix.ultimatedragon;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import com.unity3d.player.UnityPlayerActivity;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +40,15 @@ public class AppTest {
         assertEquals("BANNER", a.getString(R.styleable.AdsAttrs_adSize));
         assertEquals("unit", a.getString(R.styleable.AdsAttrs_adUnitId));
         a.recycle();
+    }
+
+    @Test
+    public void launcherOpensPlayerActivity() throws Exception {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(UnityPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class, intent).setup().get();
+        assertEquals(context.getString(R.string.app_name), activity.getTitle());
+        assertEquals(R.style.UnityThemeSelector,
+                context.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource());
     }
 }
